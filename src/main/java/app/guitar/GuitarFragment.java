@@ -1,0 +1,46 @@
+package app.guitar;
+
+import android.graphics.drawable.ClipDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.base.BaseFragment;
+import chords.ChordTable;
+import app.guitar.ui.SoundEngine;
+
+import java.util.Arrays;
+
+public class GuitarFragment extends BaseFragment {
+
+	public ClipDrawable clipDrawable;
+
+	public ImageView imageView;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.fragment_guitar;
+	}
+
+	@Override
+	public void setupView(View view) {
+		getHostActivity().setHeader(2131165332);
+
+		imageView = (ImageView) view.findViewById(R.id.level);
+		// The level view must hold a ClipDrawable, or this cast throws.
+		clipDrawable = (ClipDrawable) imageView.getDrawable();
+
+		// The last flag is true when the GUITAR argument is missing or "ac"; arguments must be
+		// set, or this throws.
+		SoundEngine.instance.load(getActivity(),
+				Arrays.asList(ChordTable.allNotes),
+				new LevelListenerImpl(this),
+				getArguments().getString("GUITAR", "ac").equals("ac"));
+		SoundEngine.instance.listener = new RecordingListenerImpl(this);
+
+	}
+
+	@Override
+	public void handleBackPress() {
+		getHostActivity().resetHeader();
+	}
+}

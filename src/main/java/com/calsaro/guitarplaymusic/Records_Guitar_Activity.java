@@ -1,0 +1,199 @@
+package com.calsaro.guitarplaymusic;
+
+import chords.ChordInfo;
+
+import storage.ApiUrls;
+
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import f.m_2;
+
+import app.guitar.ui.ItemClickListener;
+import app.guitar.ui.PreviewClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the saved recordings in a grid with play and delete buttons, and shows emptyView when
+ * there are none.
+ */
+public class Records_Guitar_Activity extends m_2 {
+    public GridView gridView;
+    public Records_Guitar_Activity.RecordAdapter myAdapter;
+    public MediaPlayer mediaPlayer;
+    public ArrayList<ChordInfo> recordings;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427409);
+        getWindow().setFlags(1024, 1024);
+
+        gridView = (GridView) findViewById(2131230875);
+        this.recordings = new ArrayList<ChordInfo>();
+        // Loading runs off the main thread. The adapter is attached only in onPostExecute, so the
+        // grid stays empty until then.
+        new LoadRecordingsTask().execute(new Void[0]);
+        // Assigned after the task starts. onPostExecute runs on the main thread after onCreate
+        // returns, so getCount sees emptyView set.
+        this.emptyView = (ImageView) findViewById(2131230907);
+    }
+
+    private class LoadRecordingsTask extends AsyncTask<Void, Void, Void> {
+        private LoadRecordingsTask() {
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            ArrayList<String> recordingPaths = ApiUrls.getRecordingPaths();
+            for (int i = 0; i < recordingPaths.size(); i++) {
+                ChordInfo chord = new ChordInfo();
+                // Labels are 1-based: the first path becomes "Audio Record 1".
+                chord.label = "Audio Record " + (i + 1);
+                String fileName = recordingPaths.get(i);
+                Log.d("sdlkgh", "" + fileName);
+                chord.path = fileName;
+                final MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                mmr.setDataSource(recordingPaths.get(i));
+                String name = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                // The duration is in milliseconds. For example, 83000 ms gives minutes "1" and
+                // seconds "23", shown as "01:23". 65000 ms gives "01:05".
+                long duration = Long.parseLong(name);
+                String seconds = String.valueOf((duration % 60000) / 1000);
+                String minutes = String.valueOf(duration / 60000);
+                String time = minutes + ":" + seconds;
+                if (seconds.length() == 1) {
+                    time = "0" + minutes + ":0" + seconds;
+                } else {
+                    time = "0" + minutes + ":" + seconds;
+                }
+                Log.v("minutes", time);
+                mmr.release();
+                // iconName carries the duration text that getView puts into durationView.
+                chord.iconName = time;
+                // enabled picks between the two play icons in getView. Every loaded recording
+                // starts as false.
+                chord.enabled = false;
+                recordings.add(chord);
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            myAdapter = new RecordAdapter();
+            gridView.setAdapter(myAdapter);
+            super.onPostExecute(result);
+        }
+    }
+
+    public ImageView emptyView;
+
+    @Override
+    public void onBackPressed() {
+        // Setting the field to null stops onDestroy from stopping and releasing the same player
+        // again.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        // hand the back press to the activity's back dispatcher
+        e.a();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+
+    public class RecordAdapter extends BaseAdapter {
+
+        class ViewHolder {
+            public ImageView deleteView,playView;
+            public TextView titleView;
+            public TextView durationView;
+        }
+
+        RecordAdapter() {
+        }
+
+        @Override
+        public View getView(final int position, View recordView, ViewGroup parent) {
+            final ViewHolder viewHolder;
+            ChordInfo chord = recordings.get(position);
+            if (recordView == null) {
+                recordView = LayoutInflater.from(Records_Guitar_Activity.this).inflate(2131427390, parent, false);
+                viewHolder = new ViewHolder();
+                recordView.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) recordView.getTag();
+            }
+
+            viewHolder.titleView = (TextView) recordView.findViewById(2131231049);
+            viewHolder.durationView = (TextView) recordView.findViewById(2131231048);
+            viewHolder.playView = (ImageView) recordView.findViewById(2131230908);
+            viewHolder.deleteView = (ImageView) recordView.findViewById(2131230906);
+
+            viewHolder.titleView.setText(chord.label);
+            viewHolder.durationView.setText(chord.iconName);
+            if (chord.enabled) {
+                viewHolder.playView.setImageResource(2131165323);
+            } else {
+                viewHolder.playView.setImageResource(2131165324);
+            }
+
+            // New listeners are built on every bind, so a recycled row always refers to its
+            // current position.
+            viewHolder.playView.setOnClickListener(new PreviewClickListener(this,position));
+            viewHolder.deleteView.setOnClickListener(new ItemClickListener(this,chord,position));
+            return recordView;
+        }
+
+        @Override
+        public int getCount() {
+            // Side effect: an empty list shows emptyView and hides the grid. Nothing here reverses
+            // that once items exist.
+            if (recordings.isEmpty()) {
+                emptyView.setVisibility(View.VISIBLE);
+                gridView.setVisibility(View.GONE);
+
+            }
+            return recordings.size();
+        }
+
+        @Override
+        public Object getItem(int i) {
+            // Returns the boxed position, not the ChordInfo at that position.
+            return Integer.valueOf(i);
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return (long) i;
+        }
+    }
+
+    public void onBackRecList(View v) {
+        onBackPressed();
+    }
+}

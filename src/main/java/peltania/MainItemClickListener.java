@@ -1,0 +1,32 @@
+package peltania;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.calsaro.guitarplaymusic.splash_exit.MainActivity;
+
+public class MainItemClickListener implements AdapterView.OnItemClickListener {
+    public final MainActivity activity;
+
+    public MainItemClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
+        // The clicked position indexes MainActivity.appLinks, so that list must hold one link per
+        // row, in adapter order.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.appLinks.get(position)));
+        try {
+            MainActivity activity = this.activity;
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            MainActivity activity2 = this.activity;
+            Toast.makeText(activity2, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+        }
+    }
+}
