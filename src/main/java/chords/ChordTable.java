@@ -22,7 +22,7 @@ public class ChordTable {
     public static final String[] chordC;
     public static final String[] chordC7;
     // Chord name to its entry.
-    public static final HashMap<String, ChordEntry> chords;
+    public static final HashMap<String, ChordEntry> chordsByName;
     public static final String[] chordCm;
     public static final String[] chordCsus;
     public static final String[] chordD;
@@ -60,7 +60,7 @@ public class ChordTable {
         chordC7 = new String[]{"E3", "C3", "A2_S", "E2", "C2", str};
         // The map is created here but filled only at the end, after every array it refers to is
         // assigned. Moving a put above its array's assignment would store null frets.
-        chords = new HashMap<>();
+        chordsByName = new HashMap<>();
         chordCm = new String[]{"G3", "D3_S", "C3", "G2", "C2", str};
         chordCsus = new String[]{"G3", "D3", "C3", "G2", "C2", str};
         // Unused slots always fall at the end of an array, never in the middle.
@@ -86,35 +86,35 @@ public class ChordTable {
         chordOpen = new String[]{"E3", "B2", "G2", "D2", "A1", "E1"};
         // Each key equals the entry's own name, and every entry passes the same resource id.
         // Entries hold these same static arrays, so editing one changes both.
-        chords.put("A", new ChordEntry("A", chordA, 2131165298));
-        chords.put("B", new ChordEntry("B", chordB, 2131165298));
-        chords.put("C", new ChordEntry("C", chordC, 2131165298));
-        chords.put("D", new ChordEntry("D", chordD, 2131165298));
-        chords.put("E", new ChordEntry("E", chordE, 2131165298));
-        chords.put("F", new ChordEntry("F", chordF, 2131165298));
-        chords.put("G", new ChordEntry("G", chordG, 2131165298));
-        chords.put("Asus", new ChordEntry("Asus", chordAsus, 2131165298));
-        chords.put("Bsus", new ChordEntry("Bsus", chordBsus, 2131165298));
-        chords.put("Csus", new ChordEntry("Csus", chordCsus, 2131165298));
-        chords.put("Dsus", new ChordEntry("Dsus", chordDsus, 2131165298));
-        chords.put("Esus", new ChordEntry("Esus", chordEsus, 2131165298));
-        chords.put("Fsus", new ChordEntry("Fsus", chordFsus, 2131165298));
-        chords.put("Gsus", new ChordEntry("Gsus", chordGsus, 2131165298));
-        chords.put("A7", new ChordEntry("A7", chordA7, 2131165298));
-        chords.put("B7", new ChordEntry("B7", chordB7, 2131165298));
-        chords.put("C7", new ChordEntry("C7", chordC7, 2131165298));
-        chords.put("D7", new ChordEntry("D7", chordD7, 2131165298));
-        chords.put("E7", new ChordEntry("E7", chordE7, 2131165298));
-        chords.put("F7", new ChordEntry("F7", chordF7, 2131165298));
-        chords.put("G7", new ChordEntry("G7", chordG7, 2131165298));
-        chords.put("Am", new ChordEntry("Am", chordAm, 2131165298));
-        chords.put("Bm", new ChordEntry("Bm", chordBm, 2131165298));
-        chords.put("Cm", new ChordEntry("Cm", chordCm, 2131165298));
-        chords.put("Dm", new ChordEntry("Dm", chordDm, 2131165298));
-        chords.put("Em", new ChordEntry("Em", chordEm, 2131165298));
-        chords.put("Fm", new ChordEntry("Fm", chordFm, 2131165298));
-        chords.put("Gm", new ChordEntry("Gm", chordGm, 2131165298));
-        chords.put("OPEN", new ChordEntry("OPEN", chordOpen, 2131165298));
+        chordsByName.put("A", new ChordEntry("A", chordA, 2131165298));
+        chordsByName.put("B", new ChordEntry("B", chordB, 2131165298));
+        chordsByName.put("C", new ChordEntry("C", chordC, 2131165298));
+        chordsByName.put("D", new ChordEntry("D", chordD, 2131165298));
+        chordsByName.put("E", new ChordEntry("E", chordE, 2131165298));
+        chordsByName.put("F", new ChordEntry("F", chordF, 2131165298));
+        chordsByName.put("G", new ChordEntry("G", chordG, 2131165298));
+        chordsByName.put("Asus", new ChordEntry("Asus", chordAsus, 2131165298));
+        chordsByName.put("Bsus", new ChordEntry("Bsus", chordBsus, 2131165298));
+        chordsByName.put("Csus", new ChordEntry("Csus", chordCsus, 2131165298));
+        chordsByName.put("Dsus", new ChordEntry("Dsus", chordDsus, 2131165298));
+        chordsByName.put("Esus", new ChordEntry("Esus", chordEsus, 2131165298));
+        chordsByName.put("Fsus", new ChordEntry("Fsus", chordFsus, 2131165298));
+        chordsByName.put("Gsus", new ChordEntry("Gsus", chordGsus, 2131165298));
+        chordsByName.put("A7", new ChordEntry("A7", chordA7, 2131165298));
+        chordsByName.put("B7", new ChordEntry("B7", chordB7, 2131165298));
+        chordsByName.put("C7", new ChordEntry("C7", chordC7, 2131165298));
+        chordsByName.put("D7", new ChordEntry("D7", chordD7, 2131165298));
+        chordsByName.put("E7", new ChordEntry("E7", chordE7, 2131165298));
+        chordsByName.put("F7", new ChordEntry("F7", chordF7, 2131165298));
+        chordsByName.put("G7", new ChordEntry("G7", chordG7, 2131165298));
+        chordsByName.put("Am", new ChordEntry("Am", chordAm, 2131165298));
+        chordsByName.put("Bm", new ChordEntry("Bm", chordBm, 2131165298));
+        chordsByName.put("Cm", new ChordEntry("Cm", chordCm, 2131165298));
+        chordsByName.put("Dm", new ChordEntry("Dm", chordDm, 2131165298));
+        chordsByName.put("Em", new ChordEntry("Em", chordEm, 2131165298));
+        chordsByName.put("Fm", new ChordEntry("Fm", chordFm, 2131165298));
+        chordsByName.put("Gm", new ChordEntry("Gm", chordGm, 2131165298));
+        chordsByName.put("OPEN", new ChordEntry("OPEN", chordOpen, 2131165298));
     }
 
 }

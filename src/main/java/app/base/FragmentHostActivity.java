@@ -25,6 +25,11 @@ public abstract class FragmentHostActivity extends Activity {
         ((ImageView) findViewById(R.id.img_header)).setImageResource(id);
     }
 
+    // put back the header that fragment_host_base.xml gives
+    public void resetHeader() {
+        setHeaderImage(R.drawable.header_default);
+    }
+
     // pass back press event to current Fragment
     @Override
     public void onBackPressed() {

@@ -1,8 +1,12 @@
 package app.guitar;
 
 import android.graphics.drawable.ClipDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+
+import com.calsaro.guitarplaymusic.R;
 
 import app.base.BaseFragment;
 import chords.ChordTable;
@@ -16,6 +20,9 @@ public class GuitarFragment extends BaseFragment {
 
 	public ImageView imageView;
 
+	// SoundLoadTask posts level changes and the switch to the chord screen here.
+	public final Handler handler = new Handler(Looper.getMainLooper());
+
 	@Override
 	public int getLayoutId() {
 		return R.layout.fragment_guitar;
@@ -23,7 +30,7 @@ public class GuitarFragment extends BaseFragment {
 
 	@Override
 	public void setupView(View view) {
-		getHostActivity().setHeader(2131165332);
+		getHostActivity().setHeaderImage(2131165332);
 
 		imageView = (ImageView) view.findViewById(R.id.level);
 		// The level view must hold a ClipDrawable, or this cast throws.

@@ -1,11 +1,11 @@
 package app.guitar;
 
-import app.guitar.ui.LevelListener;
+import app.guitar.ui.SoundProgressListener;
 
 /**
  * Keeps the guitar fragment so level callbacks can reach it.
  */
-public class LevelListenerImpl implements LevelListener {
+public class LevelListenerImpl implements SoundProgressListener {
 
     public final GuitarFragment host;
 

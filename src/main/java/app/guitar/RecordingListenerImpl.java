@@ -1,11 +1,11 @@
 package app.guitar;
 
-import app.guitar.ui.RecordingListener;
+import app.guitar.ui.SoundReadyListener;
 
 /**
  * Keeps the guitar fragment so recording callbacks can reach it.
  */
-public class RecordingListenerImpl implements RecordingListener {
+public class RecordingListenerImpl implements SoundReadyListener {
 
     public final GuitarFragment host;
 

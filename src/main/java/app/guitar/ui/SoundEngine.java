@@ -38,7 +38,7 @@ public class SoundEngine {
                 sb.append(str);
                 Log.d("SoundEngine", sb.toString());
                 // An unknown note has no id, so intValue throws and the catch skips playback.
-                soundPool.play(soundIds.get(str).intValue(), -1.0f, -1.0f, 1, 0, -1.0f);
+                soundPool.play(soundIds.get(str).intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -64,7 +64,7 @@ public class SoundLoadTask implements Runnable {
                         LevelListenerImpl levelListener = (LevelListenerImpl) progressListener;
                         // Posting moves the level change onto the activity's handler instead of
                         // this worker thread.
-                        levelListener.activity.handler.post(new SetLevelTask(levelListener, level));
+                        levelListener.host.handler.post(new SetLevelTask(levelListener, level));
                     } catch (Exception exception2) {
                         exception2.printStackTrace();
                     }
@@ -80,7 +80,7 @@ public class SoundLoadTask implements Runnable {
         if (readyListener != null) {
             try {
                 RecordingListenerImpl recordingListener = (RecordingListenerImpl) readyListener;
-                recordingListener.activity.handler.post(new OpenChordPlayTask(recordingListener));
+                recordingListener.host.handler.post(new OpenChordPlayTask(recordingListener));
             } catch (Exception exception4) {
                 exception4.printStackTrace();
             }

@@ -44,6 +44,7 @@ import app.guitar.ui.InterstitialListener;
 import app.guitar.ui.NativeAdLoadListener;
 import app.guitar.ui.NoopAdCallback;
 import app.guitar.ui.ProgressAdCallback;
+import app.guitar.nativeads.NativeAd;
 import app.guitar.ui.RecordsClickListener;
 
 /**
@@ -52,7 +53,7 @@ import app.guitar.ui.RecordsClickListener;
  */
 public class Home_Activity extends m_2 {
     public ImageView backButton;
-    public LinearLayout containerLayout;
+    public LinearLayout adContainer;
     public InterstitialAd interstitialAd;
     public i_2 interstitialManager;
     public ImageView menuButton;
@@ -78,7 +79,7 @@ public class Home_Activity extends m_2 {
         earlyAdManager.a(new HomeAdCallback(this));
         this.interstitialManager = earlyAdManager;
         loadInterstitial();
-        this.containerLayout = (LinearLayout) findViewById(2131230916);
+        this.adContainer = (LinearLayout) findViewById(2131230916);
         String adUnitId = getResources().getString(2131689499);
         Q_2.a((Object) this, (Object) "context cannot be null");
         SZ adLoaderBackend = JZ.a.c.a(this, adUnitId, new Me());
@@ -262,6 +263,18 @@ public class Home_Activity extends m_2 {
             unifiedNativeAdView.getAdvertiserView().setVisibility(0);
         }
         unifiedNativeAdView.setNativeAd(nativeAd2);
+    }
+
+    public static RelativeLayout getAdLayout(Home_Activity activity) {
+        return activity.viewLayout;
+    }
+
+    public static InterstitialAd getInterstitialAd(Home_Activity activity) {
+        return activity.interstitialAd;
+    }
+
+    public static void populateNativeAdViewFrom(Home_Activity activity, NativeAd nativeAd, UnifiedNativeAdView adView) {
+        activity.populateNativeAdView(nativeAd, adView);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.calsaro.guitarplaymusic;
 
 import chords.ChordInfo;
 
-import storage.ApiUrls;
+import app.data.StoragePaths;
 
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
@@ -22,6 +22,7 @@ import f.m_2;
 import app.guitar.ui.ItemClickListener;
 import app.guitar.ui.PreviewClickListener;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -57,7 +58,7 @@ public class Records_Guitar_Activity extends m_2 {
 
         @Override
         protected Void doInBackground(Void... params) {
-            ArrayList<String> recordingPaths = ApiUrls.getRecordingPaths();
+            ArrayList<String> recordingPaths = StoragePaths.getRecordingPaths();
             for (int i = 0; i < recordingPaths.size(); i++) {
                 ChordInfo chord = new ChordInfo();
                 // Labels are 1-based: the first path becomes "Audio Record 1".
@@ -80,7 +81,11 @@ public class Records_Guitar_Activity extends m_2 {
                     time = "0" + minutes + ":" + seconds;
                 }
                 Log.v("minutes", time);
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // iconName carries the duration text that getView puts into durationView.
                 chord.iconName = time;
                 // enabled picks between the two play icons in getView. Every loaded recording
@@ -133,6 +138,8 @@ public class Records_Guitar_Activity extends m_2 {
             public TextView titleView;
             public TextView durationView;
         }
+
+        public final Records_Guitar_Activity activity = Records_Guitar_Activity.this;
 
         RecordAdapter() {
         }

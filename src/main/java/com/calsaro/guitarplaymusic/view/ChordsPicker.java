@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("WrongConstant")
-public class ChordsPicker extends LinearLayout implements InteractiveImageView.CheckedChangeListener {
+public class ChordsPicker extends LinearLayout implements InteractiveImageView.CheckedListener {
     public List<ChordView> chordViews = new ArrayList<>();
     public List<ChordEntry> chords = new ArrayList<>();
     public Context context = null;
@@ -130,7 +130,7 @@ public class ChordsPicker extends LinearLayout implements InteractiveImageView.C
             ChordChangeListener chordEventListener = this.chordChangeListener;
             if (chordEventListener != null) {
                 ChordEntry firstChord = this.chords.get(0);
-                ((ChordChangeHandler) chordEventListener).target.onChordChanged(firstChord);
+                ((ChordChangeHandler) chordEventListener).host.highlightChord(firstChord);
             }
         }
     }
@@ -174,7 +174,10 @@ public class ChordsPicker extends LinearLayout implements InteractiveImageView.C
 
     @Override
     public void onCheckedChanged(View view, boolean isChecked) {
-
+        // Reports the chord that is current after the tap, as setInSelectMode does.
+        if (this.chordChangeListener != null) {
+            ((ChordChangeHandler) this.chordChangeListener).host.highlightChord(getCurrentChord());
+        }
     }
 
     public boolean isInSelectMode() {

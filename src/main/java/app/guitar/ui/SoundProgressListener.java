@@ -1,0 +1,7 @@
+package app.guitar.ui;
+
+/**
+ * Hears how far SoundEngine has loaded; SoundLoadTask casts it to LevelListenerImpl.
+ */
+public interface SoundProgressListener {
+}
