@@ -119,7 +119,11 @@ public class GuitarFlowTest {
         ChordPlayFragment f = openChordScreen(R.id.switch_acoustic);
         // No chord button is checked: the open strings E3 B2 G2 D2 A1 E1 sound, acoustic set.
         touch(f.touchArea, MotionEvent.ACTION_DOWN, stringCenter(f, 0));
-        assertTrue(soundPool().wasResourcePlayed(R.raw.ac_e3));
+        ShadowSoundPool.Playback played = soundPool().getResourcePlaybacks(R.raw.ac_e3).get(0);
+        // Full volume on both sides, at the normal rate.
+        assertEquals(1f, played.leftVolume, 0);
+        assertEquals(1f, played.rightVolume, 0);
+        assertEquals(1f, played.rate, 0);
         assertNotNull(f.stringIndicators[0].getAnimation());
         assertFalse(soundPool().wasResourcePlayed(R.raw.ac_b2));
         touch(f.touchArea, MotionEvent.ACTION_MOVE, stringCenter(f, 1));
