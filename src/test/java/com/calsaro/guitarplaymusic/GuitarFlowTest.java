@@ -161,6 +161,8 @@ public class GuitarFlowTest {
         ChordPlayFragment f = openChordScreen(R.id.switch_acoustic);
         assertEquals(14, f.chordsPicker.chordViews.size());
         assertEquals("Dm", f.chordsPicker.chordViews.get(7).getTextView().getText().toString());
+        // The buttons share the picker's room, so each can be seen and tapped.
+        assertTrue(f.chordsPicker.chordViews.get(7).getHeight() > 0 && f.chordsPicker.chordViews.get(7).getWidth() > 0);
         for (ImageView s : f.stringIndicators) {
             assertEquals(0, filterColor(s));
         }

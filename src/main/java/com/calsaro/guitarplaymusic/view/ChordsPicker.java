@@ -159,12 +159,12 @@ public class ChordsPicker extends LinearLayout implements InteractiveImageView.C
                 LinearLayout ll = new LinearLayout(context);
                 ll.setOrientation(HORIZONTAL);
                 ChordView ib = new ChordView(context);
-                ll.addView(ib, new LinearLayout.LayoutParams(0, -1, -1.0f));
+                ll.addView(ib, new LinearLayout.LayoutParams(0, -1, 1.0f));
                 this.chordViews.add(ib);
                 ChordView ib2 = new ChordView(context);
-                ll.addView(ib2, new LinearLayout.LayoutParams(0, -1, -1.0f));
+                ll.addView(ib2, new LinearLayout.LayoutParams(0, -1, 1.0f));
                 this.chordViews.add(ib2);
-                addView(ll, new LinearLayout.LayoutParams(-1, 0, -1.0f));
+                addView(ll, new LinearLayout.LayoutParams(-1, 0, 1.0f));
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
