@@ -1,11 +1,6 @@
 package com.calsaro.guitarplaymusic.splash_exit;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Window;
-import android.widget.ListView;
 
 import com.calsaro.guitarplaymusic.R;
 
@@ -13,7 +8,6 @@ import java.util.ArrayList;
 
 import adapter.ItemAdapter;
 import ads.AdManager;
-import net.ApiUrls;
 import peltania.BackAdCallback;
 import peltania.EmptyTask;
 import peltania.ExitRequestTask;
@@ -28,25 +22,15 @@ import util.Prefs;
  * The exit screen: a list of other apps from the server, "No" back to the start screen and "Yes"
  * on to the thank-you screen.
  */
-public class BackActivity extends Activity {
+public class BackActivity extends AppListActivity {
 
     public static ArrayList<String> appNames = new ArrayList<>();
     public static ArrayList<String> appLinks = new ArrayList<>();
 
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public ListView appList;
-    public Prefs prefs;
-    // True while a fetch is under way, so another is not started.
-    public boolean busy = false;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.activity_back);
-        ApiUrls.baseUrl = getString(R.string.base_url);
-        prefs = new Prefs(this);
-        appList = (ListView) findViewById(R.id.app_list);
+        setUpList(R.layout.activity_back);
         appList.setOnItemClickListener(new StoreItemClickListener(this));
         findViewById(R.id.btn_no).setOnClickListener(new MainClickListener(this));
         findViewById(R.id.btn_yes).setOnClickListener(new ThankYouClickListener(this));
@@ -57,16 +41,11 @@ public class BackActivity extends Activity {
     }
 
     public void continueAfterAd() {
-        if (busy) {
-            return;
-        }
-        busy = true;
-        new Thread(new ExitRequestTask(this)).start();
-        handler.postDelayed(new ResetFlagTask(this), 3000);
+        fetch(new ExitRequestTask(this), new ResetFlagTask(this));
     }
 
     public void parseExitJson() {
-        MainActivity.readApps(prefs.getString("exit_json"), appNames, appLinks);
+        readApps(prefs.getString("exit_json"), appNames, appLinks);
     }
 
     public static Prefs getPrefs(BackActivity activity) {
