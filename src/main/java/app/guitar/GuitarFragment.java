@@ -36,13 +36,13 @@ public class GuitarFragment extends BaseFragment {
 		// The level view must hold a ClipDrawable, or this cast throws.
 		clipDrawable = (ClipDrawable) imageView.getDrawable();
 
+		SoundEngine.instance.listener = new RecordingListenerImpl(this);
 		// The last flag is true when the GUITAR argument is missing or "ac"; arguments must be
 		// set, or this throws.
 		SoundEngine.instance.load(getActivity(),
 				Arrays.asList(ChordTable.allNotes),
 				new LevelListenerImpl(this),
 				getArguments().getString("GUITAR", "ac").equals("ac"));
-		SoundEngine.instance.listener = new RecordingListenerImpl(this);
 
 	}
 
