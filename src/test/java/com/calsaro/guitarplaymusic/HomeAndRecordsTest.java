@@ -201,7 +201,6 @@ public class HomeAndRecordsTest {
     @Test
     public void emptyRecordsFolderShowsEmptyView() {
         Records_Guitar_Activity records = openRecords();
-        records.myAdapter.getCount();
         assertEquals(View.VISIBLE, records.emptyView.getVisibility());
         assertEquals(View.GONE, records.gridView.getVisibility());
     }
