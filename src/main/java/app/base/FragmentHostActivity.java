@@ -79,6 +79,7 @@ public abstract class FragmentHostActivity extends Activity {
         // if no Fragment passed to it, exit
         if (fragmentClasses.length == 0) {
             finish();
+            return;
         }
 
         // switch to first Fragment

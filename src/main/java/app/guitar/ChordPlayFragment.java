@@ -125,7 +125,12 @@ public class ChordPlayFragment extends BaseFragment {
             try {
                 // Set before stop so the button resets even if stop throws.
                 recordButton.setImageResource(R.drawable.record_btn);
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    // A take too short to stop holds no audio; it is still released and deleted.
+                    e.printStackTrace();
+                }
                 recorder.release();
 
                 if (recordingPath != null) {
@@ -400,6 +405,8 @@ public class ChordPlayFragment extends BaseFragment {
         // MediaRecorder needs this order: source, output format, file and encoder, then prepare,
         // then start.
         fragment.recordTimer.clearComposingText();
+        // The timer counts from this start.
+        fragment.recordTimer.setBase(SystemClock.elapsedRealtime());
         fragment.recordTimer.start();
 
         fragment.recordButton.setImageResource(R.drawable.record_btn_stop);
@@ -413,20 +420,25 @@ public class ChordPlayFragment extends BaseFragment {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        // Named by the current time in milliseconds: root + recordsPath + millis + ".mp3".
-        fragment.recordingPath = externalStorage.getAbsolutePath() + StoragePaths.recordsPath + String.valueOf((System.currentTimeMillis() + ".mp3"));
+        // Named by the current time in milliseconds: root + recordsPath + millis + ".3gp", the
+        // container of the output format set above.
+        fragment.recordingPath = externalStorage.getAbsolutePath() + StoragePaths.recordsPath + String.valueOf((System.currentTimeMillis() + ".3gp"));
 
         fragment.recorder.setOutputFile(fragment.recordingPath);
         fragment.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         try {
-            // On an IOException the user is told, and the method returns without the start
-            // message.
+            // On an IOException the user is told, the recorder is released, the button and timer
+            // are reset, and the method returns without the start message.
             fragment.recorder.prepare();
             fragment.recorder.start();
         } catch (IOException e) {
 
             Toast.makeText(fragment.getHostActivity(), "something went to wrong. try again.", Toast.LENGTH_SHORT).show();
+            fragment.recorder.release();
+            fragment.recorder = null;
+            fragment.recordButton.setImageResource(R.drawable.record_btn);
             fragment.recordTimer.clearComposingText();
+            fragment.recordTimer.stop();
             e.printStackTrace();
             return;
         }
@@ -435,15 +447,21 @@ public class ChordPlayFragment extends BaseFragment {
     }
 
     /**
-     * Keeps the recorded file, unlike stopRecordingQuietly. The save message shows whenever a
-     * recorder existed, even if stop threw.
+     * Keeps the recorded file, unlike stopRecordingQuietly. A take too short to stop holds no
+     * audio: it is deleted and the user is told instead of the save message.
      */
     public static void stopRecording(ChordPlayFragment fragment) {
         if (fragment.recorder != null) {
+            boolean saved = true;
             try {
 
                 fragment.recordButton.setImageResource(R.drawable.record_btn);
-                fragment.recorder.stop();
+                try {
+                    fragment.recorder.stop();
+                } catch (RuntimeException e) {
+                    saved = false;
+                    new File(fragment.recordingPath).delete();
+                }
                 fragment.recorder.release();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -463,7 +481,7 @@ public class ChordPlayFragment extends BaseFragment {
             fragment.recorder = null;
 
 
-            Toast.makeText(fragment.getHostActivity(), "Save Recording...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getHostActivity(), saved ? "Save Recording..." : "something went to wrong. try again.", Toast.LENGTH_SHORT).show();
 
 
         }

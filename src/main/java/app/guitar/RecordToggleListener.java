@@ -12,11 +12,10 @@ public class RecordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The flag flips even if startRecording returns early, so the next tap always calls
-        // stopRecording.
+        // A take that failed to start leaves no recorder, so the next tap starts again.
         if (host.readyToRecord) {
             ChordPlayFragment.startRecording(host);
-            host.readyToRecord = false;
+            host.readyToRecord = host.recorder == null;
 
         } else {
             ChordPlayFragment.stopRecording(host);

@@ -22,8 +22,8 @@ public class StringTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
                 // Example: an area of 1200 with top 200 and bottom 100 gives a span of 900. A raw
-                // y of 550 becomes 450, and 450 * 6 / 900 = string 3.
-                final float y = event.getY(index) - host.bottomSpace.getHeight();
+                // y of 550 becomes 350, and 350 * 6 / 900 = string 2.
+                final float y = event.getY(index) - host.topSpace.getHeight();
                 // Remembered per pointer index so that move events can tell when a finger crosses
                 // into another band.
                 host.stringPositions[index] = y;
@@ -39,7 +39,7 @@ public class StringTouchListener implements View.OnTouchListener {
                         try {
 
 
-                            final float v1 = event.getY(i) - host.bottomSpace.getHeight();
+                            final float v1 = event.getY(i) - host.topSpace.getHeight();
 
                             try {
 

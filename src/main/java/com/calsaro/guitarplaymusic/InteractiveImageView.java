@@ -101,19 +101,19 @@ public class InteractiveImageView extends t_2 {
 
 
     /**
-     * checked changes only when the argument equals toggling. When checked2 is false, the checked
-     * look is applied. Unless preventDoubleCall is true, applyUncheckedState runs afterwards and
-     * fires the listener.
+     * checked changes only when the argument equals toggling. Unless preventDoubleCall is true,
+     * applyUncheckedState runs first and fires the listener. When checked2 is true, the checked
+     * look is applied last.
      */
     public void setCheckedState(boolean checked2, boolean preventDoubleCall) {
         if (this.toggling == checked2) {
             this.checked = checked2;
         }
-        if (!checked2) {
-            applyCheckedState();
-        }
         if (!preventDoubleCall) {
             applyUncheckedState();
+        }
+        if (checked2) {
+            applyCheckedState();
         }
     }
 

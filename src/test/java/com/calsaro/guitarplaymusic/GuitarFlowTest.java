@@ -12,9 +12,11 @@ import android.app.FragmentManager;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ClipDrawable;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -25,12 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import app.data.StoragePaths;
 import app.guitar.AdLoadListener;
@@ -38,6 +50,8 @@ import app.guitar.ChordPlayFragment;
 import app.guitar.GuitarFragment;
 import app.guitar.ui.SoundEngine;
 import app.tutorial.TutorialDialog;
+import chords.ChordEntry;
+import chords.ChordTable;
 import com.facebook.ads.AdError;
 
 /** The guitar screen: chooser, sound loading, playing, the chord picker, select mode, recording. */
@@ -154,10 +168,18 @@ public class GuitarFlowTest {
             assertTrue(open[i], soundPool().wasResourcePlayed(res));
         }
         assertFalse(soundPool().wasResourcePlayed(R.raw.ac_e3));
+
+        // The bands start below the top space: the edges of the first and last strings play them.
+        soundPool().clearPlayed();
+        touch(f.touchArea, MotionEvent.ACTION_DOWN, f.stringIndicators[0].getTop() + 1);
+        touch(f.touchArea, MotionEvent.ACTION_DOWN, f.stringIndicators[5].getBottom() - 1);
+        assertTrue(soundPool().wasResourcePlayed(R.raw.e3));
+        assertTrue(soundPool().wasResourcePlayed(R.raw.e1));
+        assertFalse(soundPool().wasResourcePlayed(R.raw.b2));
     }
 
     @Test
-    public void pickedChordIsPlayedAndItsSilentStringsDimmed() {
+    public void pickedChordIsPlayedAndItsSilentStringsDimmed() throws Exception {
         ChordPlayFragment f = openChordScreen(R.id.switch_acoustic);
         assertEquals(14, f.chordsPicker.chordViews.size());
         assertEquals("Dm", f.chordsPicker.chordViews.get(7).getTextView().getText().toString());
@@ -184,6 +206,15 @@ public class GuitarFlowTest {
         touch(f.chordsPicker.chordViews.get(7).getBg(), MotionEvent.ACTION_DOWN, 1);
         assertEquals("OPEN", f.chordsPicker.getCurrentChord().name);
         assertEquals(0, filterColor(f.stringIndicators[5]));
+
+        // With fewer chords than buttons, a checked button past them has no chord.
+        f.chordsPicker.setBtns(new ArrayList<>(Arrays.asList(ChordTable.chordsByName.get("A"))));
+        f.chordsPicker.chordViews.get(5).getBg().checked = true;
+        FutureTask<ChordEntry> current = new FutureTask<>(f.chordsPicker::getCurrentChord);
+        Thread thread = new Thread(current);
+        thread.setDaemon(true);
+        thread.start();
+        assertEquals("OPEN", current.get(10, TimeUnit.SECONDS).name);
     }
 
     @Test
@@ -195,6 +226,7 @@ public class GuitarFlowTest {
         assertEquals(R.drawable.guitar_3, drawableRes(f.guitarImage));
         assertTrue(f.chordsPicker.isInSelectMode());
         assertTrue(f.chordsPicker.chordViews.get(0).getBg().isChecked());
+        assertEquals(R.drawable.chord_checked, drawableRes(f.chordsPicker.chordViews.get(0).getBg()));
         assertEquals("A", f.chordsPicker.getCurrentChord().name);
 
         GridView grid = f.chordGrid;
@@ -226,9 +258,12 @@ public class GuitarFlowTest {
     public void recordButtonRecordsIntoRecordsFolder() throws Exception {
         Guitar_View_Activity activity = Robolectric.buildActivity(Guitar_View_Activity.class).setup().get();
         ChordPlayFragment f = openChordScreen(activity, R.id.switch_acoustic);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         f.recordButton.performClick();
         assertEquals("Start Recording...", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.record_btn_stop, drawableRes(f.recordButton));
+        // The timer counts from this start.
+        assertTrue(SystemClock.elapsedRealtime() - f.recordTimer.getBase() < 1000);
         File take = new File(f.recordingPath);
         assertEquals(new File(Environment.getExternalStorageDirectory(), StoragePaths.recordsPath), take.getParentFile());
         assertTrue(take.createNewFile());
@@ -245,6 +280,72 @@ public class GuitarFlowTest {
         f.onStop();
         assertFalse(discarded.exists());
         assertTrue(take.exists());
+    }
+
+    /** A recorder whose prepare can fail, as with no room to write, and whose stop fails, as on a take too short. */
+    @Implements(MediaRecorder.class)
+    public static class FailingRecorder extends ShadowMediaRecorder {
+        static boolean prepareFails;
+        static int released;
+
+        @Implementation
+        protected void prepare() {
+            if (prepareFails) {
+                FailingRecorder.<RuntimeException>sneakyThrow(new IOException("no room"));
+            }
+            super.prepare();
+        }
+
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+
+        @Implementation
+        protected void release() {
+            released++;
+            super.release();
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> void sneakyThrow(Throwable t) throws E {
+            throw (E) t;
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingRecorder.class)
+    public void failedRecordingsReleaseTheRecorderAndKeepNoTake() throws Exception {
+        FailingRecorder.released = 0;
+        FailingRecorder.prepareFails = true;
+        Guitar_View_Activity activity = Robolectric.buildActivity(Guitar_View_Activity.class).setup().get();
+        ChordPlayFragment f = openChordScreen(activity, R.id.switch_acoustic);
+        f.recordButton.performClick();
+        assertEquals("something went to wrong. try again.", ShadowToast.getTextOfLatestToast());
+        assertNull(f.recorder);
+        assertEquals(1, FailingRecorder.released);
+        assertEquals(R.drawable.record_btn, drawableRes(f.recordButton));
+        assertFalse(ReflectionHelpers.<Boolean>getField(f.recordTimer, "mStarted"));
+
+        // The next tap starts a take; a stop that fails releases it and keeps no file.
+        FailingRecorder.prepareFails = false;
+        f.recordButton.performClick();
+        assertEquals("Start Recording...", ShadowToast.getTextOfLatestToast());
+        File take = new File(f.recordingPath);
+        assertTrue(take.createNewFile());
+        f.recordButton.performClick();
+        assertEquals("something went to wrong. try again.", ShadowToast.getTextOfLatestToast());
+        assertNull(f.recorder);
+        assertEquals(2, FailingRecorder.released);
+        assertFalse(take.exists());
+
+        // Leaving the screen during a take does the same.
+        f.recordButton.performClick();
+        File discarded = new File(f.recordingPath);
+        assertTrue(discarded.createNewFile());
+        f.onStop();
+        assertEquals(3, FailingRecorder.released);
+        assertFalse(discarded.exists());
     }
 
     @Test

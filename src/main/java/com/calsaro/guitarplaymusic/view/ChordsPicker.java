@@ -196,7 +196,9 @@ public class ChordsPicker extends LinearLayout implements InteractiveImageView.C
                 }
                 i++;
             } catch (Exception e2) {
+                // A checked button past the end of chords has no chord: the next one is tried.
                 e2.printStackTrace();
+                i++;
             }
         }
         // With no button checked, the "OPEN" entry of ChordTable.chordsByName is returned.
