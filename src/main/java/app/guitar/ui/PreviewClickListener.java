@@ -37,9 +37,12 @@ public class PreviewClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            adapter.activity.mediaPlayer.setLooping(true);
-            adapter.activity.mediaPlayer.start();
-            (adapter.activity.recordings.get(position)).enabled = true;
+            // create gives null for a file that is missing or cannot be decoded: nothing plays.
+            if (adapter.activity.mediaPlayer != null) {
+                adapter.activity.mediaPlayer.setLooping(true);
+                adapter.activity.mediaPlayer.start();
+                (adapter.activity.recordings.get(position)).enabled = true;
+            }
         }
 
         // Every row is cleared first, so at most one row stays marked as playing.

@@ -126,7 +126,9 @@ public class Home_Activity extends m_2 {
             adLoader = null;
         }
         // Sends the default request built by d_2.a_2 to the loader assembled above.
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a_2().a());
+        }
         this.viewLayout = (RelativeLayout) findViewById(2131230918);
         // 0 is VISIBLE. HideViewTask is posted for this activity 5000 ms later.
         this.viewLayout.setVisibility(0);

@@ -67,18 +67,28 @@ public class Records_Guitar_Activity extends m_2 {
                 Log.d("sdlkgh", "" + fileName);
                 chord.path = fileName;
                 final MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(recordingPaths.get(i));
-                String name = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                // The duration is in milliseconds. For example, 83000 ms gives minutes "1" and
-                // seconds "23", shown as "01:23". 65000 ms gives "01:05".
-                long duration = Long.parseLong(name);
+                // A file that cannot be read, or has no duration, is listed as 00:00.
+                long duration = 0;
+                try {
+                    mmr.setDataSource(recordingPaths.get(i));
+                    String name = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    // The duration is in milliseconds. For example, 83000 ms gives minutes "1" and
+                    // seconds "23", shown as "01:23". 65000 ms gives "01:05".
+                    duration = Long.parseLong(name);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 String seconds = String.valueOf((duration % 60000) / 1000);
                 String minutes = String.valueOf(duration / 60000);
+                // Ten minutes or more already have two digits.
+                if (minutes.length() == 1) {
+                    minutes = "0" + minutes;
+                }
                 String time = minutes + ":" + seconds;
                 if (seconds.length() == 1) {
-                    time = "0" + minutes + ":0" + seconds;
+                    time = minutes + ":0" + seconds;
                 } else {
-                    time = "0" + minutes + ":" + seconds;
+                    time = minutes + ":" + seconds;
                 }
                 Log.v("minutes", time);
                 try {

@@ -172,6 +172,19 @@ public class HomeAndRecordsTest {
     }
 
     @Test
+    public void unreadableRecordingIsListedButNotPlayed() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), StoragePaths.recordsPath);
+        dir.mkdirs();
+        assertTrue(new File(dir, "1000.3gp").createNewFile());
+        // The file has no duration and no player can be made for it.
+        Records_Guitar_Activity records = openRecords();
+        assertEquals("00:00", text(row(records, 0), 2131231048));
+        row(records, 0).findViewById(2131230908).performClick();
+        assertNull(records.mediaPlayer);
+        assertEquals(2131165324, playIcon(row(records, 0)));
+    }
+
+    @Test
     public void deleteAsksThenRemovesFileAndRow() throws Exception {
         File first = recording("1000.mp3", "83000");
         File second = recording("2000.mp3", "5000");
