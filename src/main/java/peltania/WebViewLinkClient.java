@@ -1,5 +1,6 @@
 package peltania;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -31,7 +32,12 @@ public class WebViewLinkClient extends WebViewClient {
         // Links with other schemes are handed to another app.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         WebActivity activity2 = this.activity;
-        activity2.startActivity(intent);
+        try {
+            activity2.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this scheme.
+            e.printStackTrace();
+        }
         // True tells the WebView not to load this URL itself.
         return true;
     }

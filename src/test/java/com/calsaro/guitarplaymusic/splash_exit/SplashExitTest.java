@@ -170,6 +170,9 @@ public class SplashExitTest {
         assertNull(shadowOf(page).getNextStartedActivity());
         assertTrue(client.shouldOverrideUrlLoading(null, "market://details?id=x"));
         assertEquals("market://details?id=x", shadowOf(page).getNextStartedActivity().getDataString());
+        // A scheme that no app handles is still kept out of the page, with no crash.
+        shadowOf(page.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(null, "nothing-handles://x"));
         client.onReceivedError(null, -2, "net::ERR_FAILED", "http://localhost/");
         assertEquals("net::ERR_FAILED", ShadowToast.getTextOfLatestToast());
     }
