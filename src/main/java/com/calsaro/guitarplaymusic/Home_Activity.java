@@ -9,6 +9,7 @@ import Ha.j_2;
 
 import U.Q_2;
 
+import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -35,8 +36,6 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import f.m_2;
-
 import app.guitar.ui.GuitarViewClickListener;
 import app.guitar.ui.HideViewTask;
 import app.guitar.ui.HomeAdCallback;
@@ -51,7 +50,7 @@ import app.guitar.ui.RecordsClickListener;
  * Home screen. It asks for storage and audio permissions, loads two interstitials and a native ad,
  * shows a layout for five seconds and wires the back and menu buttons.
  */
-public class Home_Activity extends m_2 {
+public class Home_Activity extends Activity {
     public ImageView backButton;
     public LinearLayout adContainer;
     public InterstitialAd interstitialAd;

@@ -7,11 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 
 import actions.ClickAction;
-
-import l.s_2;
-import l.t_2;
 
 import app.guitar.ui.IconIds;
 import app.guitar.ui.ZoomTouchListener;
@@ -20,7 +18,7 @@ import app.guitar.ui.ZoomTouchListener;
  * Image view that switches between an unchecked drawable and an optional checked drawable with a
  * colour filter. It gets a ZoomTouchListener as its touch listener.
  */
-public class InteractiveImageView extends t_2 {
+public class InteractiveImageView extends ImageView {
     public CheckedListener checkedListener;
     public int color;
     public ColorStateList colorStateList;
@@ -70,10 +68,7 @@ public class InteractiveImageView extends t_2 {
 
     @Override
     public void setImageResource(int resId) {
-        s_2 imageHelper = this.b;
-        if (imageHelper != null) {
-            imageHelper.a(resId);
-        }
+        super.setImageResource(resId);
         // Keeps uncheckedDrawable in step with the newly set resource.
         this.uncheckedDrawable = getDrawable();
     }

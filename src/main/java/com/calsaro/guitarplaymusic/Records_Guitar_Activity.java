@@ -4,6 +4,7 @@ import chords.ChordInfo;
 
 import app.data.StoragePaths;
 
+import android.app.Activity;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
@@ -17,8 +18,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import f.m_2;
-
 import app.guitar.ui.ItemClickListener;
 import app.guitar.ui.PreviewClickListener;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Lists the saved recordings in a grid with play and delete buttons, and shows emptyView when
  * there are none.
  */
-public class Records_Guitar_Activity extends m_2 {
+public class Records_Guitar_Activity extends Activity {
     public GridView gridView;
     public Records_Guitar_Activity.RecordAdapter myAdapter;
     public MediaPlayer mediaPlayer;
@@ -125,8 +124,7 @@ public class Records_Guitar_Activity extends m_2 {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
-        // hand the back press to the activity's back dispatcher
-        e.a();
+        super.onBackPressed();
     }
 
 
