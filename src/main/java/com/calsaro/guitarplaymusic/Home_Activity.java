@@ -1,21 +1,11 @@
 package com.calsaro.guitarplaymusic;
 
-import Fa.d_2;
-import Fa.i_2;
-import Fa.k_2;
-
-import Ha.c_2;
-import Ha.j_2;
-
-import U.Q_2;
-
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,17 +13,14 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bb.Ga_2;
-import bb.JZ;
-import bb.Me;
-import bb.Ob;
-import bb.Ra_2;
-import bb.SZ;
-import bb.Vb;
-import bb.qZ;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.guitar.ui.GuitarViewClickListener;
@@ -54,7 +41,7 @@ public class Home_Activity extends Activity {
     public ImageView backButton;
     public LinearLayout adContainer;
     public InterstitialAd interstitialAd;
-    public i_2 interstitialManager;
+    public com.google.android.gms.ads.InterstitialAd interstitialManager;
     public ImageView menuButton;
     public RelativeLayout viewLayout;
 
@@ -71,62 +58,22 @@ public class Home_Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 23) {
             requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"}, 101);
         }
-        // The field must be assigned before loadInterstitial runs, because that method reads
-        // interstitialManager, not this local.
-        i_2 earlyAdManager = new i_2(this);
-        earlyAdManager.a(getString(2131689510));
-        earlyAdManager.a(new HomeAdCallback(this));
-        this.interstitialManager = earlyAdManager;
+        this.interstitialManager = new com.google.android.gms.ads.InterstitialAd(this);
+        this.interstitialManager.setAdUnitId(getString(2131689510));
+        this.interstitialManager.setAdListener(new HomeAdCallback(this));
         loadInterstitial();
         this.adContainer = (LinearLayout) findViewById(2131230916);
         String adUnitId = getResources().getString(2131689499);
-        Q_2.a((Object) this, (Object) "context cannot be null");
-        SZ adLoaderBackend = JZ.a.c.a(this, adUnitId, new Me());
-        NativeAdLoadListener nativeAdLoadCallback = new NativeAdLoadListener(this);
-        try {
-            // the shrunk ads interface does not declare RemoteException, this lets the catch compile
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBackend.a(new Vb(nativeAdLoadCallback));
-        } catch (RemoteException e) {
-            Q_2.d("Failed to add google native ad listener", e);
-        }
-        k_2.a_2 videoOptionsBuilder = new k_2.a_2();
-        k_2 videoOptions = new k_2(videoOptionsBuilder, null);
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.a(videoOptions);
-        c_2 adOptions = adOptionsBuilder.a();
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBackend.a(new Ga_2(adOptions));
-        } catch (RemoteException e2) {
-            Q_2.d("Failed to specify native ad options", e2);
-        }
-        ProgressAdCallback progressAdCallback = new ProgressAdCallback(this);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBackend.b(new qZ(progressAdCallback));
-        } catch (RemoteException e3) {
-            Q_2.d("Failed to set AdListener.", e3);
-        }
-        Fa.c_2 adLoader;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader = new Fa.c_2(this, adLoaderBackend.ba());
-        } catch (RemoteException e4) {
-            Q_2.c("Failed to build AdLoader.", e4);
-            adLoader = null;
-        }
-        // Sends the default request built by d_2.a_2 to the loader assembled above.
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
+        adLoaderBuilder.forUnifiedNativeAd(new NativeAdLoadListener(this));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
+        adLoaderBuilder.withAdListener(new ProgressAdCallback(this));
+        AdLoader adLoader = adLoaderBuilder.build();
+        // Sends a default request to the loader assembled above.
         if (adLoader != null) {
-            adLoader.a(new d_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         this.viewLayout = (RelativeLayout) findViewById(2131230918);
         // 0 is VISIBLE. HideViewTask is posted for this activity 5000 ms later.
@@ -157,36 +104,31 @@ public class Home_Activity extends Activity {
      * Precondition: interstitialManager is non-null. onCreate sets it before the first call.
      */
     public void loadInterstitial() {
-        i_2 interstitial = this.interstitialManager;
-        d_2 request = new d_2.a_2().a();
-        interstitial.a.a(request.a);
+        this.interstitialManager.loadAd(new AdRequest.Builder().build());
     }
 
     /**
-     * Shows the ad only when the manager exists and its a() check passes. Otherwise the call does
+     * Shows the ad only when the manager exists and has an ad loaded. Otherwise the call does
      * nothing.
      */
     public void showInterstitial() {
-        i_2 interstitial = this.interstitialManager;
-        if (interstitial != null && interstitial.a()) {
-            this.interstitialManager.a.c();
+        if (this.interstitialManager != null && this.interstitialManager.isLoaded()) {
+            this.interstitialManager.show();
         }
     }
 
     /**
-     * Binds the native ad's assets to the child views of adView. setNativeAd is called last, after
-     * every asset view has been registered, so the SDK sees the complete view set.
+     * Binds the native ad's assets to the child views of unifiedNativeAdView. setNativeAd is called
+     * last, after every asset view has been registered, so the SDK sees the complete view set.
      */
-    public final void populateNativeAdView(j_2 nativeAd2, UnifiedNativeAdView adView) {
-        j_2 nativeAd = nativeAd2;
-        UnifiedNativeAdView unifiedNativeAdView = adView;
-        Fa.j_2 vc = nativeAd.f();
-        vc.a(new NoopAdCallback(this));
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new NoopAdCallback(this));
         MediaView mediaView = unifiedNativeAdView.findViewById(2131230789);
         ImageView mainImageView = unifiedNativeAdView.findViewById(2131230788);
         // Exactly one of the media view and the main image stays visible. The other is set to 8
         // (GONE).
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
             mainImageView.setVisibility(8);
         } else {
@@ -194,7 +136,7 @@ public class Home_Activity extends Activity {
             mediaView.setVisibility(8);
             // Without media, the first entry of the ad's image list is shown. This branch needs at
             // least one image.
-            mainImageView.setImageDrawable(((Ra_2) ((Ob) nativeAd).b.get(0)).b);
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(2131230787));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(2131230784));
@@ -204,66 +146,44 @@ public class Home_Activity extends Activity {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(2131230791));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(2131230792));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(2131230782));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.b());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         TextView bodyView = (TextView) unifiedNativeAdView.getBodyView();
-        Ob nativeAdImpl = (Ob) nativeAd;
-        String callToAction = null;
-        String body;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // If the call throws, body becomes null and the body text is left empty.
-            body = nativeAdImpl.a.n();
-        } catch (RemoteException e) {
-            Q_2.c("", e);
-            body = null;
-        }
-        bodyView.setText(body);
+        bodyView.setText(nativeAd.getBody());
         Button callToActionView = (Button) unifiedNativeAdView.getCallToActionView();
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // callToAction stays null on failure, so the button shows empty text.
-            callToAction = nativeAdImpl.a.m();
-        } catch (RemoteException e) {
-            Q_2.c("", e);
-        }
-        callToActionView.setText(callToAction);
+        callToActionView.setText(nativeAd.getCallToAction());
         // Icon, price and store use GONE (8) when absent, which frees their space. Rating and
         // advertiser use INVISIBLE (4), which keeps theirs.
-        if (nativeAdImpl.c == null) {
+        if (nativeAd.getIcon() == null) {
             unifiedNativeAdView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(0);
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(8);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.c());
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(8);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.e());
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.d().floatValue());
+            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(0);
         }
-        unifiedNativeAdView.setNativeAd(nativeAd2);
+        unifiedNativeAdView.setNativeAd(nativeAd);
     }
 
     public static RelativeLayout getAdLayout(Home_Activity activity) {

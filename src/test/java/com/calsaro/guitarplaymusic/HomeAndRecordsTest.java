@@ -71,16 +71,16 @@ public class HomeAndRecordsTest {
         assertEquals(View.GONE, ad.getIconView().getVisibility());
         assertEquals(View.GONE, ad.getPriceView().getVisibility());
         assertEquals(View.INVISIBLE, ad.getStarRatingView().getVisibility());
-        assertTrue(home.interstitialManager.a());
+        assertTrue(home.interstitialManager.isLoaded());
 
         home.backButton.performClick();
         assertEquals(Guitar_View_Activity.class.getName(), startedClass(home));
         home.menuButton.performClick();
         assertEquals(Records_Guitar_Activity.class.getName(), startedClass(home));
         // Shown on the records button, then reloaded when closed.
-        assertFalse(home.interstitialManager.a());
+        assertFalse(home.interstitialManager.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.interstitialManager.a());
+        assertTrue(home.interstitialManager.isLoaded());
     }
 
     @Test

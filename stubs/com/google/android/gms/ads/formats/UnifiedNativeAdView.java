@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import Ha.j_2;
-
 /**
  * Stand-in for the Google ad SDK's native ad view: a frame that keeps the views registered for
  * each asset and the ad shown in it.
@@ -18,7 +16,7 @@ public class UnifiedNativeAdView extends FrameLayout {
             storeView, advertiserView;
     public MediaView mediaView;
     public ImageView imageView;
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,7 +94,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(j_2 nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }
