@@ -27,8 +27,7 @@ public class NativeAdCallback implements NativeAdListener {
         // Shows the ad only if it is still the activity's current native ad, so a late load from
         // an earlier ad object is ignored.
         if (MainActivity.getNativeAd(this.activity) != null && MainActivity.getNativeAd(this.activity) == ad) {
-            MainActivity activity2 = this.activity;
-            MainActivity.showNativeAd(activity2, MainActivity.getNativeAd(activity2));
+            MainActivity.showNativeAd(this.activity, MainActivity.getNativeAd(this.activity));
             // The placeholder is hidden and the container shown only after the ad has been filled
             // in.
             MainActivity.getAdPlaceholder(this.activity).setVisibility(View.GONE);

@@ -22,11 +22,9 @@ public class StoreItemClickListener implements AdapterView.OnItemClickListener {
         // row, in adapter order.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(BackActivity.appLinks.get(position)));
         try {
-            BackActivity activity = this.activity;
-            activity.startActivity(intent);
+            this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            BackActivity activity2 = this.activity;
-            Toast.makeText(activity2, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -18,9 +18,8 @@ public class WebViewLinkClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-        WebActivity activity2 = this.activity;
-        // 0 is Toast.LENGTH_SHORT; the error text is shown as given.
-        Toast.makeText(activity2, description, 0).show();
+        // The error text is shown as given.
+        Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -31,9 +30,8 @@ public class WebViewLinkClient extends WebViewClient {
         }
         // Links with other schemes are handed to another app.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        WebActivity activity2 = this.activity;
         try {
-            activity2.startActivity(intent);
+            this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No installed app handles this scheme.
             e.printStackTrace();

@@ -46,14 +46,7 @@ public class InterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String str = "hr";
-        String str2 = "onError:n ";
-        StringBuilder sb = new StringBuilder();
-        sb.append(str2);
-        sb.append(adError.getErrorCode());
-        sb.append(" ");
-        sb.append(adError.getErrorMessage());
-        Log.i(str, sb.toString());
+        Log.i("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
         // The layout is hidden only after a 2000 ms delay, even when the load fails.
         new Handler().postDelayed(new HideInterstitialViewTask(this), 2000);
     }

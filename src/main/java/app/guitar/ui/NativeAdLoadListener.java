@@ -14,15 +14,14 @@ public class NativeAdLoadListener implements NativeAd.NativeAdListener2 {
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        Home_Activity activity1 = this.activity;
         // Nothing is shown while offline; the ad is dropped and the old content stays.
-        if (activity1.isNetworkConnected()) {
+        if (this.activity.isNetworkConnected()) {
             // native ad view layout
             UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427363, null);
-            Home_Activity.populateNativeAdViewFrom(activity1, nativeAd, unifiedNativeAdView);
+            Home_Activity.populateNativeAdViewFrom(this.activity, nativeAd, unifiedNativeAdView);
             // Clearing first keeps exactly one native ad view in the container.
-            activity1.adContainer.removeAllViews();
-            activity1.adContainer.addView(unifiedNativeAdView);
+            this.activity.adContainer.removeAllViews();
+            this.activity.adContainer.addView(unifiedNativeAdView);
         }
     }
 }

@@ -16,7 +16,7 @@ public class SoundEngine {
     public HashMap<String, Integer> soundIds = new HashMap<>();
     public SoundReadyListener listener = null;
 
-    public void load(Context context, List<String> list, SoundProgressListener soundProgressListener, boolean z) {
+    public void load(Context context, List<String> notes, SoundProgressListener soundProgressListener, boolean useAlternate) {
         // On the first call no pool exists yet, and the catch covers that case.
         try {
             soundPool.release();
@@ -27,18 +27,15 @@ public class SoundEngine {
         // At most 6 simultaneous streams on stream type 3, the music stream.
         soundPool = new SoundPool(6, 3, 1);
         // Returns immediately; the sounds are loaded by the background task.
-        new Thread(new SoundLoadTask(this, list, context, z, soundProgressListener)).start();
+        new Thread(new SoundLoadTask(this, notes, context, useAlternate, soundProgressListener)).start();
     }
 
-    public void play(String str) {
-        if (str != null) {
+    public void play(String note) {
+        if (note != null) {
             try {
-                StringBuilder sb = new StringBuilder();
-                sb.append("play ");
-                sb.append(str);
-                Log.d("SoundEngine", sb.toString());
+                Log.d("SoundEngine", "play " + note);
                 // An unknown note has no id, so intValue throws and the catch skips playback.
-                soundPool.play(soundIds.get(str).intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
+                soundPool.play(soundIds.get(note).intValue(), 1.0f, 1.0f, 1, 0, 1.0f);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,6 @@
 package app.guitar.ui;
 
 import android.content.Context;
-import android.media.SoundPool;
 import android.util.Log;
 
 import app.guitar.LevelListenerImpl;
@@ -10,7 +9,6 @@ import app.guitar.RecordingListenerImpl;
 import app.guitar.SetLevelTask;
 import chords.ChordResourceIds;
 
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -19,10 +17,10 @@ import java.util.List;
  */
 public class SoundLoadTask implements Runnable {
 
-    public final android.content.Context context;
+    public final Context context;
     public final boolean useAlternate;
     public final SoundProgressListener progressListener;
-    public final List sounds;
+    public final List<String> sounds;
     public final SoundEngine engine;
 
     @Override
@@ -31,26 +29,18 @@ public class SoundLoadTask implements Runnable {
         // Each note has its own catch, so one failure skips only that note.
         while (i < sounds.size()) {
             try {
-                String str = (String) sounds.get(i);
+                String note = sounds.get(i);
                 // Notes already loaded are skipped, and so are null entries.
-                if (str != null && !engine.soundIds.containsKey(str)) {
+                if (note != null && !engine.soundIds.containsKey(note)) {
                     try {
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("loading sound for note ");
-                        sb.append(str);
-                        Log.d("SoundEngine", sb.toString());
-                        HashMap contains = engine.soundIds;
-                        SoundPool soundPool = engine.soundPool;
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append(useAlternate ? "AC_" : "");
+                        Log.d("SoundEngine", "loading sound for note " + note);
                         // The AC_ prefix picks the alternate resource, but the key stays the bare
                         // note name used by play().
-                        sb2.append(str);
-                        Integer num = (Integer) ChordResourceIds.resourceIds.get(sb2.toString());
+                        Integer num = ChordResourceIds.resourceIds.get((useAlternate ? "AC_" : "") + note);
                         // A note with no resource entry gives null here; the exception is caught
                         // and the note is skipped.
                         int soundResId = num.intValue();
-                        contains.put(str, soundPool.load(context, soundResId, 1));
+                        engine.soundIds.put(note, engine.soundPool.load(context, soundResId, 1));
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -60,17 +50,17 @@ public class SoundLoadTask implements Runnable {
                 if (progressListener != null) {
                     try {
                         // progress as a level from 0 to 10000
-                        int level = (int) ((((double) (i + 1)) * 10000) / ((double) sounds.size()));
+                        int level = (int) ((i + 1) * 10000.0 / sounds.size());
                         LevelListenerImpl levelListener = (LevelListenerImpl) progressListener;
                         // Posting moves the level change onto the activity's handler instead of
                         // this worker thread.
                         levelListener.host.handler.post(new SetLevelTask(levelListener, level));
-                    } catch (Exception exception2) {
-                        exception2.printStackTrace();
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
                     }
                 }
-            } catch (Exception exception3) {
-                exception3.printStackTrace();
+            } catch (Exception exception) {
+                exception.printStackTrace();
             }
             i++;
         }
@@ -81,17 +71,17 @@ public class SoundLoadTask implements Runnable {
             try {
                 RecordingListenerImpl recordingListener = (RecordingListenerImpl) readyListener;
                 recordingListener.host.handler.post(new OpenChordPlayTask(recordingListener));
-            } catch (Exception exception4) {
-                exception4.printStackTrace();
+            } catch (Exception exception) {
+                exception.printStackTrace();
             }
         }
     }
 
-    public SoundLoadTask(SoundEngine soundEngine, List list, android.content.Context context, boolean z, SoundProgressListener soundProgressListener) {
+    public SoundLoadTask(SoundEngine soundEngine, List<String> sounds, Context context, boolean useAlternate, SoundProgressListener soundProgressListener) {
         this.engine = soundEngine;
-        this.sounds = list;
+        this.sounds = sounds;
         this.context = context;
-        this.useAlternate = z;
+        this.useAlternate = useAlternate;
         this.progressListener = soundProgressListener;
     }
 }

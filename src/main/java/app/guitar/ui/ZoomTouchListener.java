@@ -13,13 +13,13 @@ public class ZoomTouchListener implements View.OnTouchListener {
     public final InteractiveImageView view;
 
     @Override
-    public boolean onTouch(View view2, MotionEvent motionEvent) {
+    public boolean onTouch(View v, MotionEvent motionEvent) {
         InteractiveImageView imageView = this.view;
         // Touches on any other view are consumed without being handled.
-        if (view2.getId() != imageView.getId()) {
+        if (v.getId() != imageView.getId()) {
             return true;
         }
-        ImageView touchedView = (ImageView) view2;
+        ImageView touchedView = (ImageView) v;
         int action = motionEvent.getAction();
         // 0 is ACTION_DOWN and 1 is ACTION_UP; every other action is consumed and ignored.
         if (action != 0) {
@@ -46,8 +46,8 @@ public class ZoomTouchListener implements View.OnTouchListener {
             try {
                 imageView.checked = false;
                 imageView.applyUncheckedState();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // Only toggling views notify the listener, and only on ACTION_DOWN.

@@ -51,11 +51,7 @@ public class InteractiveImageView extends ImageView {
             this.colorStateList = a.getColorStateList(1);
             this.toggling = a.getBoolean(0, false);
             this.checkedDrawable = a.getDrawable(2);
-            String str = "toggling: ";
-            StringBuilder sb = new StringBuilder();
-            sb.append(str);
-            sb.append(this.toggling);
-            Log.d(getClass().getCanonicalName(), sb.toString());
+            Log.d(getClass().getCanonicalName(), "toggling: " + this.toggling);
             // Without a colour list, color stays 0.
             if (this.colorStateList != null) {
                 this.color = this.colorStateList.getDefaultColor();
@@ -97,17 +93,17 @@ public class InteractiveImageView extends ImageView {
 
     /**
      * checked changes only when the argument equals toggling. Unless preventDoubleCall is true,
-     * applyUncheckedState runs first and fires the listener. When checked2 is true, the checked
+     * applyUncheckedState runs first and fires the listener. When the argument is true, the checked
      * look is applied last.
      */
-    public void setCheckedState(boolean checked2, boolean preventDoubleCall) {
-        if (this.toggling == checked2) {
-            this.checked = checked2;
+    public void setCheckedState(boolean checked, boolean preventDoubleCall) {
+        if (this.toggling == checked) {
+            this.checked = checked;
         }
         if (!preventDoubleCall) {
             applyUncheckedState();
         }
-        if (checked2) {
+        if (checked) {
             applyCheckedState();
         }
     }
@@ -130,23 +126,23 @@ public class InteractiveImageView extends ImageView {
         }
     }
 
-    public void setColor(int color2) {
-        this.color = color2;
+    public void setColor(int color) {
+        this.color = color;
     }
 
-    public void setOnCheckedListener(CheckedListener listener2) {
-        this.checkedListener = listener2;
+    public void setOnCheckedListener(CheckedListener checkedListener) {
+        this.checkedListener = checkedListener;
     }
 
     /**
      * This overload takes a ToggleClickListener, so the view's standard click listener stays
      * untouched.
      */
-    public void setOnClickListener(ToggleClickListener listener2) {
-        this.listener = listener2;
+    public void setOnClickListener(ToggleClickListener listener) {
+        this.listener = listener;
     }
 
-    public void setToggling(boolean toggling2) {
-        this.toggling = toggling2;
+    public void setToggling(boolean toggling) {
+        this.toggling = toggling;
     }
 }
