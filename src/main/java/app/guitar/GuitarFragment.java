@@ -30,7 +30,7 @@ public class GuitarFragment extends BaseFragment {
 
 	@Override
 	public void setupView(View view) {
-		getHostActivity().setHeaderImage(2131165332);
+		getHostActivity().setHeaderImage(R.drawable.guitar_header);
 
 		imageView = (ImageView) view.findViewById(R.id.level);
 		// The level view must hold a ClipDrawable, or this cast throws.

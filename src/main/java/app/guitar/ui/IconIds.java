@@ -1,8 +1,10 @@
 package app.guitar.ui;
 
+import com.calsaro.guitarplaymusic.R;
+
 public class IconIds {
     /**
      * Three resource ids in a fixed order, shared through a static field.
      */
-    public static final int[] ids = {2130903570, 2130903265, 2130903473};
+    public static final int[] ids = {R.attr.toggling, R.attr.checkedTint, R.attr.checkedSrc};
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import chords.ChordInfo;
@@ -21,12 +22,12 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // delete confirmation dialog
-        Dialog dialog = new Dialog(adapter.activity, 2131755209);
-        View inflate = LayoutInflater.from(adapter.activity).inflate(2131427370, null);
+        Dialog dialog = new Dialog(adapter.activity, R.style.DeleteDialog);
+        View inflate = LayoutInflater.from(adapter.activity).inflate(R.layout.dialog_delete, null);
         // Colour 0 is fully transparent, so only the inflated layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar while the dialog is open.
-        dialog.getWindow().setFlags(1024, 1024);
+        // Full screen hides the status bar while the dialog is open.
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(inflate);
         // create() runs before findViewById so that the content views can be found.
         dialog.create();

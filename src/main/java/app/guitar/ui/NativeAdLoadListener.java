@@ -4,6 +4,7 @@ import app.guitar.nativeads.NativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.calsaro.guitarplaymusic.Home_Activity;
+import com.calsaro.guitarplaymusic.R;
 
 public class NativeAdLoadListener implements NativeAd.NativeAdListener2 {
     public final Home_Activity activity;
@@ -16,8 +17,7 @@ public class NativeAdLoadListener implements NativeAd.NativeAdListener2 {
     public void onNativeAdLoaded(NativeAd nativeAd) {
         // Nothing is shown while offline; the ad is dropped and the old content stays.
         if (this.activity.isNetworkConnected()) {
-            // native ad view layout
-            UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131427363, null);
+            UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
             Home_Activity.populateNativeAdViewFrom(this.activity, nativeAd, unifiedNativeAdView);
             // Clearing first keeps exactly one native ad view in the container.
             this.activity.adContainer.removeAllViews();

@@ -1,6 +1,7 @@
 package app.guitar.ui;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
 
@@ -24,8 +25,8 @@ public class SoundEngine {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // At most 6 simultaneous streams on stream type 3, the music stream.
-        soundPool = new SoundPool(6, 3, 1);
+        // At most 6 simultaneous streams on the music stream.
+        soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 1);
         // Returns immediately; the sounds are loaded by the background task.
         new Thread(new SoundLoadTask(this, notes, context, useAlternate, soundProgressListener)).start();
     }

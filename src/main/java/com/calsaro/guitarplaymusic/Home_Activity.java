@@ -1,11 +1,15 @@
 package com.calsaro.guitarplaymusic;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,22 +52,22 @@ public class Home_Activity extends Activity {
     @Override
     public void onCreate(Bundle i) {
         super.onCreate(i);
-        requestWindowFeature(1);
-        setContentView(2131427358);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_home);
         // The flag and mask are both 1024 (FLAG_FULLSCREEN), so the flag is set rather than
         // cleared.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Runtime permissions exist only from API 23. Older versions grant them at install. The
         // result comes back with request code 101.
         if (Build.VERSION.SDK_INT >= 23) {
             requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"}, 101);
         }
         this.interstitialManager = new com.google.android.gms.ads.InterstitialAd(this);
-        this.interstitialManager.setAdUnitId(getString(2131689510));
+        this.interstitialManager.setAdUnitId(getString(R.string.admob_interstitial_id));
         this.interstitialManager.setAdListener(new HomeAdCallback(this));
         loadInterstitial();
-        this.adContainer = (LinearLayout) findViewById(2131230916);
-        String adUnitId = getResources().getString(2131689499);
+        this.adContainer = (LinearLayout) findViewById(R.id.ad_container);
+        String adUnitId = getResources().getString(R.string.admob_native_id);
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
         adLoaderBuilder.forUnifiedNativeAd(new NativeAdLoadListener(this));
         VideoOptions videoOptions = new VideoOptions.Builder().build();
@@ -75,19 +79,19 @@ public class Home_Activity extends Activity {
         if (adLoader != null) {
             adLoader.loadAd(new AdRequest.Builder().build());
         }
-        this.viewLayout = (RelativeLayout) findViewById(2131230918);
-        // 0 is VISIBLE. HideViewTask is posted for this activity 5000 ms later.
-        this.viewLayout.setVisibility(0);
+        this.viewLayout = (RelativeLayout) findViewById(R.id.layout_ad_view);
+        // HideViewTask is posted for this activity 5000 ms later.
+        this.viewLayout.setVisibility(View.VISIBLE);
         // A no-argument Handler created in onCreate posts to the main looper, so the task runs on
         // the UI thread.
         new Handler().postDelayed(new HideViewTask(this), 5000);
         // A second, separate interstitial from the Audience Network SDK. It is loaded at once,
         // independently of interstitialManager.
-        this.interstitialAd = new InterstitialAd(this, getString(2131689508));
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial_id));
         this.interstitialAd.setAdListener(new InterstitialListener(this));
         this.interstitialAd.loadAd();
-        this.backButton = (ImageView) findViewById(2131231006);
-        this.menuButton = (ImageView) findViewById(2131230929);
+        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.menuButton = (ImageView) findViewById(R.id.iv_menu);
         this.backButton.setOnClickListener(new GuitarViewClickListener(this));
         this.menuButton.setOnClickListener(new RecordsClickListener(this));
     }
@@ -124,28 +128,28 @@ public class Home_Activity extends Activity {
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         VideoController vc = nativeAd.getVideoController();
         vc.setVideoLifecycleCallbacks(new NoopAdCallback(this));
-        MediaView mediaView = unifiedNativeAdView.findViewById(2131230789);
-        ImageView mainImageView = unifiedNativeAdView.findViewById(2131230788);
+        MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView mainImageView = unifiedNativeAdView.findViewById(R.id.ad_image);
         // Exactly one of the media view and the main image stays visible. The other is set to 8
         // (GONE).
         if (vc.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
-            mainImageView.setVisibility(8);
+            mainImageView.setVisibility(View.GONE);
         } else {
             unifiedNativeAdView.setImageView(mainImageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             // Without media, the first entry of the ad's image list is shown. This branch needs at
             // least one image.
             mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
-        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(2131230787));
-        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(2131230784));
-        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(2131230785));
-        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(2131230783));
-        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(2131230790));
-        unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(2131230791));
-        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(2131230792));
-        unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(2131230782));
+        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
+        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
+        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
+        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
+        unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
+        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
+        unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
         ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         TextView bodyView = (TextView) unifiedNativeAdView.getBodyView();
         bodyView.setText(nativeAd.getBody());
@@ -154,34 +158,34 @@ public class Home_Activity extends Activity {
         // Icon, price and store use GONE (8) when absent, which frees their space. Rating and
         // advertiser use INVISIBLE (4), which keeps theirs.
         if (nativeAd.getIcon() == null) {
-            unifiedNativeAdView.getIconView().setVisibility(8);
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            unifiedNativeAdView.getIconView().setVisibility(0);
+            unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(8);
+            unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         } else {
-            unifiedNativeAdView.getPriceView().setVisibility(0);
+            unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(8);
+            unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            unifiedNativeAdView.getStoreView().setVisibility(0);
+            unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            unifiedNativeAdView.getStarRatingView().setVisibility(4);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            unifiedNativeAdView.getStarRatingView().setVisibility(0);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         unifiedNativeAdView.setNativeAd(nativeAd);
     }
@@ -203,7 +207,7 @@ public class Home_Activity extends Activity {
      * all.
      */
     public boolean isNetworkConnected() {
-        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 }

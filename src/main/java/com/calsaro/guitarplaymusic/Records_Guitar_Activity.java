@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -38,17 +39,17 @@ public class Records_Guitar_Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427409);
-        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_records);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        gridView = (GridView) findViewById(2131230875);
+        gridView = (GridView) findViewById(R.id.grid_records);
         this.recordings = new ArrayList<ChordInfo>();
         // Loading runs off the main thread. The adapter is attached only in onPostExecute, so the
         // grid stays empty until then.
         new LoadRecordingsTask().execute(new Void[0]);
         // Assigned after the task starts. onPostExecute runs on the main thread after onCreate
         // returns, so getCount sees emptyView set.
-        this.emptyView = (ImageView) findViewById(2131230907);
+        this.emptyView = (ImageView) findViewById(R.id.iv_empty);
     }
 
     private class LoadRecordingsTask extends AsyncTask<Void, Void, Void> {
@@ -157,24 +158,24 @@ public class Records_Guitar_Activity extends Activity {
             final ViewHolder viewHolder;
             ChordInfo chord = recordings.get(position);
             if (recordView == null) {
-                recordView = LayoutInflater.from(Records_Guitar_Activity.this).inflate(2131427390, parent, false);
+                recordView = LayoutInflater.from(Records_Guitar_Activity.this).inflate(R.layout.item_record, parent, false);
                 viewHolder = new ViewHolder();
                 recordView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) recordView.getTag();
             }
 
-            viewHolder.titleView = (TextView) recordView.findViewById(2131231049);
-            viewHolder.durationView = (TextView) recordView.findViewById(2131231048);
-            viewHolder.playView = (ImageView) recordView.findViewById(2131230908);
-            viewHolder.deleteView = (ImageView) recordView.findViewById(2131230906);
+            viewHolder.titleView = (TextView) recordView.findViewById(R.id.tv_title);
+            viewHolder.durationView = (TextView) recordView.findViewById(R.id.tv_duration);
+            viewHolder.playView = (ImageView) recordView.findViewById(R.id.iv_play);
+            viewHolder.deleteView = (ImageView) recordView.findViewById(R.id.iv_delete);
 
             viewHolder.titleView.setText(chord.label);
             viewHolder.durationView.setText(chord.iconName);
             if (chord.enabled) {
-                viewHolder.playView.setImageResource(2131165323);
+                viewHolder.playView.setImageResource(R.drawable.ic_pause);
             } else {
-                viewHolder.playView.setImageResource(2131165324);
+                viewHolder.playView.setImageResource(R.drawable.ic_play);
             }
 
             // New listeners are built on every bind, so a recycled row always refers to its
