@@ -41,9 +41,9 @@ public class ItemClickListener implements View.OnClickListener {
     /**
      * Position is fixed here, so a later delete removes this index.
      */
-    public ItemClickListener(RecordAdapter recordAdapter, ChordInfo drawListItem, int i) {
+    public ItemClickListener(RecordAdapter recordAdapter, ChordInfo item, int position) {
         this.adapter = recordAdapter;
-        this.item = drawListItem;
-        this.position = i;
+        this.item = item;
+        this.position = position;
     }
 }

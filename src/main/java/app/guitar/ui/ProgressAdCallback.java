@@ -10,7 +10,7 @@ public class ProgressAdCallback extends AdCallback {
     public final Home_Activity activity;
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public ProgressAdCallback(Home_Activity activity) {

@@ -50,8 +50,8 @@ public class Home_Activity extends Activity {
     public RelativeLayout viewLayout;
 
     @Override
-    public void onCreate(Bundle i) {
-        super.onCreate(i);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_home);
         // The flag and mask are both 1024 (FLAG_FULLSCREEN), so the flag is set rather than
